@@ -1,0 +1,24 @@
+package solravo.json.rxnet.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class NetworkModule_GetHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  private final NetworkModule module;
+
+  public NetworkModule_GetHttpLoggingInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return Preconditions.checkNotNull(
+        module.getHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<HttpLoggingInterceptor> create(NetworkModule module) {
+    return new NetworkModule_GetHttpLoggingInterceptorFactory(module);
+  }
+}
